@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.app.engine.config.EngineConfig;
-import com.app.engine.sprite.Sprite;
+import wallpaper.kit.graphics.core.EngineConfig;
+import wallpaper.kit.graphics.sprite.Sprite;
 import app.res.Renderer;
 import com.app.util.ads.AdHelper;
 import com.app.util.image.ImageCache;
 import com.app.util.time.ElapsedTimer;
 import day.DayInfo;
+import wallpaper.kit.app.base.SettingsBase;
 
 /**
  * Base for scenes that lay a timed tint and one of several particle effects over a frame the
@@ -28,7 +29,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
     protected AppSettings settings;
     protected AdHelper adHelper;
     
-    protected SceneEffect effect;
+    protected SettingsBase effect;
 
     /**
      * This class only ever clears these flags. adThree through adSix are cleared only when
@@ -104,9 +105,9 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         // Runs during superclass construction, before subclass field initializers run, so an
         // override must not rely on subclass fields. Renderer and settings are read from the
         // returned effect, so it must not be null.
-        effect = createEffect();
-        renderer = effect.getRenderer();
-        settings = effect.getSettings();
+        effect = createSettings();
+        renderer = effect.createRenderer();
+        settings = effect.getSceneSettings();
         // Loaded here and again at the start of every update, so edits take effect on the next
         // update.
         settings.load();
@@ -117,7 +118,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         loadListener = new SceneLoadListener(this);
     }
 
-    protected abstract SceneEffect createEffect();
+    protected abstract SettingsBase createSettings();
     
     @Override
     public void onUpdate()
@@ -128,9 +129,9 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         settings.load();
         // Both modes are settled, and their change callbacks have run, before onPostUpdate and
         // drawFrame, so the frame uses this update's modes.
-        if (effect.isOverlayModeEnabled())
+        if (effect.isTimeOfDayEnabled())
             updateOverlayMode();
-        if (effect.isEffectTypeEnabled())
+        if (effect.isWeatherEnabled())
             updateEffectType();
         if (effect.isAdCheckEnabled())
             refreshAdConfig();
@@ -191,12 +192,11 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
     protected void onPostUpdate()
     {}
     
-    protected abstract void drawFrame();
 
     protected void randomizeX()
     {
         // Between 0 and just under the screen width.
-        offsetX = (float) Math.random() * Screen.getScreenWidth();
+        offsetX = (float) Math.random() * screen.getScreenWidth();
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
     {
         if (overlayMode == 1)
             canvas.drawARGB(75, 225, 225, 225);
-        sprite.setPosition(offsetX, sprite.getBaseY());
+        sprite.setPosition(offsetX, sprite.getY());
         sprite.draw(canvas);
         if (overlayMode == 2)
             canvas.drawARGB(75, 0, 0, 0);
@@ -257,9 +257,9 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
      */
     protected void scrollBackground(Sprite sprite, float n)
     {
-        offsetX -= Screen.scaleSpeed(n);
+        offsetX -= screen.scale(n);
         if (offsetX < -sprite.getWidth())
-            offsetX = Screen.getScreenWidth();
+            offsetX = screen.getScreenWidth();
     }
     
     /**
@@ -276,7 +276,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         if (fadeAlpha == 0 && (int) (Math.random() * n4) == 0)
         {
             fadeAlpha = 255;
-            glowX = (float) Math.random() * (Screen.getScreenWidth() - sprite.getWidth());
+            glowX = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
             glowY = (float) Math.random() * n2 + n1;
         }
     }
@@ -292,8 +292,8 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         dropY = new float[d];
         for (int i = 0; i < d; i++)
         {
-            dropX[i] = (float) Math.random() * (Screen.getScreenWidth() - sprite.getWidth());
-            dropY[i] = (float) Math.random() * Screen.getScreenHeight() - Screen.getScreenHeight();
+            dropX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
+            dropY[i] = (float) Math.random() * screen.getScreenHeight() - screen.getScreenHeight();
         }
     }
     
@@ -332,10 +332,10 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         {
             for (int i = 0; i < d; i++)
             {               
-                dropY[i] += Screen.scaleSpeed(dy);
-                if (dropY[i] > Screen.getScreenHeight())
+                dropY[i] += screen.scale(dy);
+                if (dropY[i] > screen.getScreenHeight())
                 {
-                    dropX[i] = (float) Math.random() * (Screen.getScreenWidth() - sprite.getWidth());
+                    dropX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
                     dropY[i] = -sprite.getHeight();
                 }
             }
@@ -423,8 +423,8 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         flakeY = new float[d];
         for (int i = 0; i < d; i++)
         {
-            flakeX[i] = (float) Math.random() * (Screen.getScreenWidth() - sprite.getWidth());
-            flakeY[i] = (float) Math.random() * Screen.getScreenHeight() - Screen.getScreenHeight();
+            flakeX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
+            flakeY[i] = (float) Math.random() * screen.getScreenHeight() - screen.getScreenHeight();
         }
     }
 
@@ -439,14 +439,14 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         {
             for (int i = 0; i < d; i++)
             {
-                flakeY[i] += Screen.scaleDriftSpeed(dy);
+                flakeY[i] += screen.scale(dy);
                 if ((int) (Math.random() * 2) == 0)
                     flakeX[i] += 1;
                 else
                     flakeX[i] -= 1;
-                if (flakeY[i] > Screen.getScreenHeight())
+                if (flakeY[i] > screen.getScreenHeight())
                 {
-                    flakeX[i] = (float) Math.random() * (Screen.getScreenWidth() - sprite.getWidth());
+                    flakeX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
                     flakeY[i] = -sprite.getHeight();
                 }
             }

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
-import com.app.engine.config.EngineConfig;
-import com.app.engine.sprite.Sprite;
+import wallpaper.kit.graphics.core.EngineConfig;
+import wallpaper.kit.graphics.sprite.Sprite;
 import app.scene.OverlayScene;
 
 /**

@@ -57,7 +57,7 @@ public class BobbleEngine extends PetalParticle {
 
         // timeOfDay 1 gives the colour sky with clouds. Any other value gives the dark sky with
         // stars.
-        if (timeOfDay == 1) { //彩色背景
+        if (overlayMode == 1) { //彩色背景
             background2 = new Sprite(screen, R.drawable.background);
             rideCloud = new Sprite(screen, R.drawable.cloud_ride);
             // Only this branch's sky sprites are built, so draw and updateFrame must test
@@ -98,7 +98,7 @@ public class BobbleEngine extends PetalParticle {
 
         // Codes 3 rain, 4 thunderstorm, 5 snow and 6 fog create sprites. Other codes create none
         // here.
-        switch (weather) { //天气
+        switch (effectType) { //天气
             case 3: //雨
                 rainSprite = new Sprite(screen, R.drawable.rain);
                 rainSprite.setAlignment(Direction.DOWN);
@@ -120,7 +120,7 @@ public class BobbleEngine extends PetalParticle {
         }
 
         // rainCount and snowCount are QTY * 4, so the default 25 gives 100 each.
-        setupWeather(rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, thunderSprite);
+        initEffect(rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, thunderSprite);
     }
 
     /**
@@ -235,7 +235,7 @@ public class BobbleEngine extends PetalParticle {
     }
 
     @Override
-    protected void onTimeOfDayChanged(int w) {
+    protected void onOverlayModeChanged(int w) {
         createBackground();
     }
 
@@ -246,8 +246,8 @@ public class BobbleEngine extends PetalParticle {
             background2.draw(canvas);
 
             // Clouds or stars are drawn only for weather code 2.
-            if (weather == 2) {
-                if (timeOfDay == 1) {
+            if (effectType == 2) {
+                if (overlayMode == 1) {
                     drawCloudSprites(canvas); //云朵
                 } else {
                     drawStars(canvas); //星星
@@ -256,12 +256,12 @@ public class BobbleEngine extends PetalParticle {
 
             // Draw order runs back to front: background, sky, thunder, riding cloud, body, head,
             // then rain, snow and fog on top.
-            drawThunder(canvas, thunderSprite); //闪电
+            drawOverlayEffect(canvas, thunderSprite); //闪电
             drawRideClouds(canvas); //骑坐云
             body.draw(canvas); //身体
-            drawHead(canvas, bodyHead); //头
+            drawPetal(canvas, bodyHead); //头
             //雨雪雾
-            drawWeather(canvas, rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, fogSprite);
+            drawEffect(canvas, rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, fogSprite);
 
         } catch (Exception e) {
             createScene();
@@ -278,7 +278,7 @@ public class BobbleEngine extends PetalParticle {
     }
 
     @Override
-    protected void onWeatherChanged(int w) {
+    protected void onEffectTypeChanged(int w) {
         createWeather();
     }
 
@@ -291,14 +291,14 @@ public class BobbleEngine extends PetalParticle {
      * 动画帧
      */
     @Override
-    protected void updateFrame() {
-        updateWeather(rainSprite, settings2.rainCount, 65, snowSprite, settings2.snowCount, 25,
+    protected void onPostUpdate() {
+        updateEffect(rainSprite, settings2.rainCount, 65, snowSprite, settings2.snowCount, 25,
                 thunderSprite, 0, screen.getScreenHeight() / 5, 25, 100, fogSprite, 8);
 
-        updateBobble();
+        stepPhysics();
         // Only the current mode's sky is animated, because the other mode's arrays may never have
         // been built.
-        if (timeOfDay == 1) {
+        if (overlayMode == 1) {
             updateClouds();
         } else {
             updateStars();
