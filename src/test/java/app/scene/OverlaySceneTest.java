@@ -25,10 +25,12 @@ import wallpaper.kit.graphics.core.EngineConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OverlaySceneTest {
+public class OverlaySceneTest
+{
     private final Frames frames = new Frames(360, 640);
 
-    private BobbleEngine scene() {
+    private BobbleEngine scene()
+    {
         Application app = RuntimeEnvironment.getApplication();
         BobbleEngine scene = new BobbleEngine(new EngineConfig(app, new BobbleSettings(app), frames.holder));
         scene.setSurfaceSize(360, 640);
@@ -36,7 +38,8 @@ public class OverlaySceneTest {
     }
 
     @Test
-    public void dueAdChecksRunBothTasksAndTheAnswerSetsTheFlags() {
+    public void dueAdChecksRunBothTasksAndTheAnswerSetsTheFlags()
+    {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Frames.preferences().edit().putInt("adCheckInterval", 0).putInt("adOneMode", 1)
                 .putBoolean("adTwoEnabled", true).commit();
@@ -56,21 +59,24 @@ public class OverlaySceneTest {
     }
 
     @Test
-    public void aTouchRestartsTheBobble() {
+    public void aTouchRestartsTheBobble()
+    {
         Frames.settings("themeMode", "1", "effectMode", "0");
         Frames.preferences().edit().putBoolean("autoEffect", false).commit();
         BobbleEngine scene = scene();
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 300; i++)
+        {
             scene.onUpdate();
         }
-        int[] still = Arrays.copyOf(headRow(), 360);
+        int[] still = headRow();
         scene.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 180, 280, 0));
         scene.onUpdate();
         scene.onUpdate();
         assertFalse(Arrays.equals(still, headRow()));
     }
 
-    private int[] headRow() {
+    private int[] headRow()
+    {
         int[] row = new int[360];
         frames.bitmap.getPixels(row, 0, 360, 0, 200, 360, 1);
         return row;
