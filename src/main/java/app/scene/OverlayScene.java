@@ -192,7 +192,6 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
     protected void onPostUpdate()
     {}
     
-
     protected void randomizeX()
     {
         // Between 0 and just under the screen width.

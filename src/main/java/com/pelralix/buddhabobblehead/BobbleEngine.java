@@ -55,13 +55,13 @@ public class BobbleEngine extends PetalParticle {
         // null.
         recycle(background2, rideCloud, bigCloud, smallCloud, starBright, starDim);
 
-        // timeOfDay 1 gives the colour sky with clouds. Any other value gives the dark sky with
+        // overlayMode 1 gives the colour sky with clouds. Any other value gives the dark sky with
         // stars.
         if (overlayMode == 1) { //彩色背景
             background2 = new Sprite(screen, R.drawable.background);
             rideCloud = new Sprite(screen, R.drawable.cloud_ride);
-            // Only this branch's sky sprites are built, so draw and updateFrame must test
-            // timeOfDay the same way.
+            // Only this branch's sky sprites are built, so draw and onPostUpdate must test
+            // overlayMode the same way.
             createClouds();
         } else { //暗色背景
             background2 = new Sprite(screen, R.drawable.background_n);

@@ -52,7 +52,7 @@ public class BobbleSettings extends SettingsBase {
 
     @Override
     public long getFrameDelay() {
-        // Frame delay of 60. Star and cloud counters advance once per updateFrame, so their timing
+        // Frame delay of 60. Star and cloud counters advance once per onPostUpdate, so their timing
         // scales with this value.
         return 60L;
     }
