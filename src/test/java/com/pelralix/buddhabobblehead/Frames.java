@@ -13,8 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.List;
 
 import app.scene.OverlayScene;
+import com.app.scene.SceneBase;
+import wallpaper.kit.graphics.core.Screen;
 
 /**
  * Test helper: a surface backed by a bitmap that counts the frames posted to it.
@@ -80,6 +83,31 @@ public class Frames {
             editor.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
         editor.commit();
+    }
+
+    /**
+     * Bitmaps loaded for the engine's scene that are not yet released.
+     */
+    @SuppressWarnings("unchecked")
+    public static int liveBitmaps(WallpaperService.Engine engine) {
+        Object screen = get(get(engine, engine.getClass(), "scene"), SceneBase.class, "screen");
+        int n = 0;
+        for (Bitmap bitmap : (List<Bitmap>) get(screen, Screen.class, "bitmaps")) {
+            if (!bitmap.isRecycled()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static Object get(Object owner, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

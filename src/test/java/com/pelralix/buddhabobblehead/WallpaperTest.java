@@ -69,7 +69,7 @@ public class WallpaperTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Frames.settings("themeMode", "0", "effectMode", "2");
         SystemClock.setCurrentTimeMillis(Duration.ofHours(12).toMillis());
-        frames.startWallpaper();
+        WallpaperService.Engine engine = frames.startWallpaper();
         run(100);
         assertTrue(frames.count(SKY) > 10000);
 
@@ -87,6 +87,14 @@ public class WallpaperTest {
         Frames.settings("themeMode", "1");
         run(100);
         assertTrue(frames.count(SKY) > 10000);
+
+        // Each switch releases the sky it replaces.
+        int live = Frames.liveBitmaps(engine);
+        for (String theme : new String[]{"2", "1", "2", "1"}) {
+            Frames.settings("themeMode", theme);
+            run(100);
+        }
+        assertEquals(live, Frames.liveBitmaps(engine));
     }
 
     @Test

@@ -26,9 +26,15 @@ public class Sprite extends SpriteBase
         bitmap = screen.loadBitmap(drawableId);
     }
 
+    /**
+     * Replaces the bitmap with a scaled copy and releases the old one.
+     */
     public void resize(int width, int height)
     {
+        Bitmap old = bitmap;
         bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        if (bitmap != old)
+            old.recycle();
     }
 
     public void fitHeight(float height, boolean keepRatio)
