@@ -6,7 +6,6 @@ import app.scene.petal.PetalParticle;
 import wallpaper.kit.graphics.core.Direction;
 import wallpaper.kit.graphics.core.EngineConfig;
 import wallpaper.kit.graphics.sprite.Sprite;
-import wallpaper.kit.graphics.sprite.SpriteBase;
 
 /**
  * Scene of a bobbling figure riding a cloud, over a colour or dark sky with weather overlays.
@@ -179,14 +178,9 @@ public class BobbleEngine extends PetalParticle {
 
     private void drawStars(Canvas canvas) {
         for (int j = 0; j < this.settings2.starCount; ++j) {
-            SpriteBase starB = this.starBright;
-            int f = this.starFrame[j];
             //按帧在亮暗星星之间切换
-            int phase = f % 20;
-            starB.setVisible(phase <= 16 ? true : false);
-            SpriteBase starD = this.starDim;
-            boolean isVisi = this.starBright.isVisible();
-            starD.setVisible(!isVisi);
+            this.starBright.setVisible(this.starFrame[j] % settings2.starFrameCycle <= settings2.starVisibleFrames);
+            this.starDim.setVisible(!this.starBright.isVisible());
             this.starBright.setPosition(this.starX[j], this.starY[j]);
             this.starBright.draw(canvas);
             this.starDim.setPosition(this.starX[j], this.starY[j]);
@@ -292,8 +286,9 @@ public class BobbleEngine extends PetalParticle {
      */
     @Override
     protected void onPostUpdate() {
-        updateEffect(rainSprite, settings2.rainCount, 65, snowSprite, settings2.snowCount, 25,
-                thunderSprite, 0, screen.getScreenHeight() / 5, 25, 100, fogSprite, 8);
+        updateEffect(rainSprite, settings2.rainCount, settings2.rainSpeed, snowSprite, settings2.snowCount,
+                settings2.snowSpeed, thunderSprite, 0, screen.getScreenHeight() / 5, 25, 100, fogSprite,
+                settings2.fogSpeed);
 
         stepPhysics();
         // Only the current mode's sky is animated, because the other mode's arrays may never have

@@ -18,8 +18,8 @@ public class SceneSettings extends AppSettings {
     public int starCount;
     public int rainCount;
     public int snowCount;
-    public final float snowSpeed = 65.0F;
-    public final float rainSpeed = 25.0F;
+    public final float rainSpeed = 65.0F;
+    public final float snowSpeed = 25.0F;
     public final int thunderInterval = 25;
     public final float fogSpeed = 8.0F;
     public final int fogFrames = 100;
