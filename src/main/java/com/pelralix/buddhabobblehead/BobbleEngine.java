@@ -13,12 +13,12 @@ import wallpaper.kit.graphics.sprite.Sprite;
  */
 public class BobbleEngine extends PetalParticle {
 
-    private Sprite background2;
+    private Sprite backgroundSprite;
     /**
      * Field initializers run after super(config) returns, so this reads context as the base
      * constructor left it.
      */
-    private SceneSettings settings2 = SceneSettings.getInstance(context);
+    private SceneSettings sceneSettings = SceneSettings.getInstance(context);
     private Sprite rainSprite; //雨
     private Sprite snowSprite; //雪
     private Sprite thunderSprite; //闪电
@@ -52,24 +52,24 @@ public class BobbleEngine extends PetalParticle {
     private void createBackground() {
         // Old sprites are released before being replaced. On the first call these fields are still
         // null.
-        recycle(background2, rideCloud, bigCloud, smallCloud, starBright, starDim);
+        recycle(backgroundSprite, rideCloud, bigCloud, smallCloud, starBright, starDim);
 
         // overlayMode 1 gives the colour sky with clouds. Any other value gives the dark sky with
         // stars.
         if (overlayMode == 1) { //彩色背景
-            background2 = new Sprite(screen, R.drawable.background);
+            backgroundSprite = new Sprite(screen, R.drawable.background);
             rideCloud = new Sprite(screen, R.drawable.cloud_ride);
             // Only this branch's sky sprites are built, so draw and onPostUpdate must test
             // overlayMode the same way.
             createClouds();
         } else { //暗色背景
-            background2 = new Sprite(screen, R.drawable.background_n);
+            backgroundSprite = new Sprite(screen, R.drawable.background_n);
             rideCloud = new Sprite(screen, R.drawable.cloud_ride_n);
             createStars();
         }
 
-        background2.resize(screen.getScreenWidth(), screen.getScreenHeight());
-        background2.center();
+        backgroundSprite.resize(screen.getScreenWidth(), screen.getScreenHeight());
+        backgroundSprite.center();
 
         rideCloud.setAlignment(Direction.UP);
     }
@@ -119,7 +119,7 @@ public class BobbleEngine extends PetalParticle {
         }
 
         // rainCount and snowCount are QTY * 4, so the default 25 gives 100 each.
-        initEffect(rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, thunderSprite);
+        initEffect(rainSprite, sceneSettings.rainCount, snowSprite, sceneSettings.snowCount, thunderSprite);
     }
 
     /**
@@ -150,22 +150,21 @@ public class BobbleEngine extends PetalParticle {
      * 骑坐的云
      */
     private void drawRideClouds(Canvas canvas) {
-        int off = 300; //平铺的云之间的距离
-        float offset = screen.scale(off);
+        float offset = screen.scale(300); //平铺的云之间的距离
         // Tiles start at -700 and step 300 right until one starts past the right edge. In base
         // units: -400, -100, ..., 1400, 1700.
-        float f = -screen.scale(700);
+        float x = -screen.scale(700);
 
-        while (f < this.screen.getScreenWidth()) {
-            f += offset;
+        while (x < this.screen.getScreenWidth()) {
+            x += offset;
             // Tied to the body's Y, so body must exist before this is drawn.
-            this.rideCloud.setPosition(f, this.body.getY() + screen.scale(1950));
+            this.rideCloud.setPosition(x, this.body.getY() + screen.scale(1950));
             this.rideCloud.draw(canvas);
         }
     }
 
     private void drawCloudSprites(Canvas canvas) {
-        for (int i = 0; i < this.settings2.cloudCount; ++i) {
+        for (int i = 0; i < this.sceneSettings.cloudCount; ++i) {
             if (this.cloudType[i] == 0) {
                 this.bigCloud.setPosition(this.cloudX[i], this.cloudY[i]);
                 this.bigCloud.draw(canvas);
@@ -177,9 +176,9 @@ public class BobbleEngine extends PetalParticle {
     }
 
     private void drawStars(Canvas canvas) {
-        for (int j = 0; j < this.settings2.starCount; ++j) {
+        for (int j = 0; j < this.sceneSettings.starCount; ++j) {
             //按帧在亮暗星星之间切换
-            this.starBright.setVisible(this.starFrame[j] % settings2.starFrameCycle <= settings2.starVisibleFrames);
+            this.starBright.setVisible(this.starFrame[j] % sceneSettings.starFrameCycle <= sceneSettings.starVisibleFrames);
             this.starDim.setVisible(!this.starBright.isVisible());
             this.starBright.setPosition(this.starX[j], this.starY[j]);
             this.starBright.draw(canvas);
@@ -196,11 +195,11 @@ public class BobbleEngine extends PetalParticle {
         // A non-negative loaded speed never equals -1, so the next updateClouds rebuilds
         // cloudSpeeds at the new count.
         lastCloudSpeed = -1.0F;
-        cloudX = new float[settings2.cloudCount];
-        cloudY = new float[settings2.cloudCount];
-        cloudType = new int[settings2.cloudCount];
+        cloudX = new float[sceneSettings.cloudCount];
+        cloudY = new float[sceneSettings.cloudCount];
+        cloudType = new int[sceneSettings.cloudCount];
 
-        for (int i = 0; i < settings2.cloudCount; i++) {
+        for (int i = 0; i < sceneSettings.cloudCount; i++) {
             // Clouds start anywhere across two screen widths, so about half begin off the right
             // edge and drift in.
             cloudX[i] = (float) Math.random() * screen.getScreenWidth() * 2;
@@ -214,11 +213,11 @@ public class BobbleEngine extends PetalParticle {
         starBright.setVisible(true);
         starDim.setVisible(false);
 
-        starX = new float[settings2.starCount];
-        starY = new float[settings2.starCount];
-        starFrame = new int[settings2.starCount];
+        starX = new float[sceneSettings.starCount];
+        starY = new float[sceneSettings.starCount];
+        starFrame = new int[sceneSettings.starCount];
 
-        for (int i = 0; i < settings2.starCount; i++) {
+        for (int i = 0; i < sceneSettings.starCount; i++) {
             // Subtracting the star width keeps stars inside the right edge. Y falls in the top
             // two-thirds, shifted down by 20 units.
             starX[i] = (float) Math.random() * (screen.getScreenWidth() - starBright.getWidth());
@@ -229,7 +228,7 @@ public class BobbleEngine extends PetalParticle {
     }
 
     @Override
-    protected void onOverlayModeChanged(int w) {
+    protected void onOverlayModeChanged(int oldTheme) {
         createBackground();
     }
 
@@ -237,7 +236,7 @@ public class BobbleEngine extends PetalParticle {
     public void draw(Canvas canvas) {
         // Any exception while drawing, such as a sprite not yet built, rebuilds the whole scene.
         try {
-            background2.draw(canvas);
+            backgroundSprite.draw(canvas);
 
             // Clouds or stars are drawn only for weather code 2.
             if (effectType == 2) {
@@ -255,7 +254,7 @@ public class BobbleEngine extends PetalParticle {
             body.draw(canvas); //身体
             drawPetal(canvas, bodyHead); //头
             //雨雪雾
-            drawEffect(canvas, rainSprite, settings2.rainCount, snowSprite, settings2.snowCount, fogSprite);
+            drawEffect(canvas, rainSprite, sceneSettings.rainCount, snowSprite, sceneSettings.snowCount, fogSprite);
 
         } catch (Exception e) {
             createScene();
@@ -272,7 +271,7 @@ public class BobbleEngine extends PetalParticle {
     }
 
     @Override
-    protected void onEffectTypeChanged(int w) {
+    protected void onEffectTypeChanged(int oldEffectType) {
         createWeather();
     }
 
@@ -286,9 +285,9 @@ public class BobbleEngine extends PetalParticle {
      */
     @Override
     protected void onPostUpdate() {
-        updateEffect(rainSprite, settings2.rainCount, settings2.rainSpeed, snowSprite, settings2.snowCount,
-                settings2.snowSpeed, thunderSprite, 0, screen.getScreenHeight() / 5, 25, 100, fogSprite,
-                settings2.fogSpeed);
+        updateEffect(rainSprite, sceneSettings.rainCount, sceneSettings.rainSpeed, snowSprite, sceneSettings.snowCount,
+                sceneSettings.snowSpeed, thunderSprite, 0, screen.getScreenHeight() / 5, 25, 100, fogSprite,
+                sceneSettings.fogSpeed);
 
         stepPhysics();
         // Only the current mode's sky is animated, because the other mode's arrays may never have
@@ -302,23 +301,23 @@ public class BobbleEngine extends PetalParticle {
 
     private void updateClouds() {
         //判断是否需要更新速度
-        if (lastCloudSpeed != settings2.cloudSpeed) {
+        if (lastCloudSpeed != sceneSettings.cloudSpeed) {
             //记录当前值做对比
-            lastCloudSpeed = settings2.cloudSpeed;
+            lastCloudSpeed = sceneSettings.cloudSpeed;
 
             //初始化云速度
-            cloudSpeeds = new float[settings2.cloudCount];
+            cloudSpeeds = new float[sceneSettings.cloudCount];
 
             // Each cloud gets 0.5 to 1 times the set speed. The default 33 gives 9.9, so 4.95 to
             // 9.9 per frame.
-            for (int i = 0; i < settings2.cloudCount; i++) {
+            for (int i = 0; i < sceneSettings.cloudCount; i++) {
                 //最终速度使用一个0.5~1内的随机因子乘以用户设定的速度
-                cloudSpeeds[i] = (float) Math.random() * (settings2.cloudSpeed / 2) + (settings2.cloudSpeed / 2);
+                cloudSpeeds[i] = (float) Math.random() * (sceneSettings.cloudSpeed / 2) + (sceneSettings.cloudSpeed / 2);
             }
         }
 
         try {
-            for (int i = 0; i < settings2.cloudCount; i++) {
+            for (int i = 0; i < sceneSettings.cloudCount; i++) {
                 // Clouds only move left. One is respawned once it passes its own type's width
                 // beyond x = 0.
                 cloudX[i] -= screen.scale(cloudSpeeds[i]);
@@ -340,7 +339,7 @@ public class BobbleEngine extends PetalParticle {
 
     private void updateStars() {
         try {
-            for (int i = 0; i < settings2.starCount; i++) {
+            for (int i = 0; i < sceneSettings.starCount; i++) {
                 starFrame[i]++;
             }
         } catch (Exception e) {
