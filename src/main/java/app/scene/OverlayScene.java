@@ -15,8 +15,8 @@ import wallpaper.kit.app.base.SettingsBase;
 
 /**
  * Base for scenes that lay a timed tint and one of several particle effects over a frame the
- * subclass draws, and that start ad fetches at intervals. Subclasses supply the effect object, the
- * frame drawing and both change callbacks.
+ * subclass draws, and that start ad fetches at intervals. Subclasses supply the settings object,
+ * the frame drawing and both change callbacks.
  */
 public abstract class OverlayScene extends com.app.scene.SceneBase
 {
@@ -29,7 +29,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
     protected AppSettings settings;
     protected AdHelper adHelper;
     
-    protected SettingsBase effect;
+    protected SettingsBase wallpaperSettings;
 
     /**
      * This class only ever clears these flags. adThree through adSix are cleared only when
@@ -104,10 +104,10 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         clock = new ElapsedTimer();        
         // Runs during superclass construction, before subclass field initializers run, so an
         // override must not rely on subclass fields. Renderer and settings are read from the
-        // returned effect, so it must not be null.
-        effect = createSettings();
-        renderer = effect.createRenderer();
-        settings = effect.getSceneSettings();
+        // returned object, so it must not be null.
+        wallpaperSettings = createSettings();
+        renderer = wallpaperSettings.createRenderer();
+        settings = wallpaperSettings.getSceneSettings();
         // Loaded here and again at the start of every update, so edits take effect on the next
         // update.
         settings.load();
@@ -129,11 +129,11 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         settings.load();
         // Both modes are settled, and their change callbacks have run, before onPostUpdate and
         // drawFrame, so the frame uses this update's modes.
-        if (effect.isTimeOfDayEnabled())
+        if (wallpaperSettings.isTimeOfDayEnabled())
             updateOverlayMode();
-        if (effect.isWeatherEnabled())
+        if (wallpaperSettings.isWeatherEnabled())
             updateEffectType();
-        if (effect.isAdCheckEnabled())
+        if (wallpaperSettings.isAdCheckEnabled())
             refreshAdConfig();
         onPostUpdate();
         drawFrame();
@@ -224,22 +224,20 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         }
     }
     
-    /**
-     * x is the flake count passed to drawFlakes.
-     */
-    protected void drawEffect(Canvas canvas, Sprite sprite1, int n, Sprite sprite2, int x, Sprite sprite3)
+    protected void drawEffect(Canvas canvas, Sprite dropSprite, int dropCount, Sprite flakeSprite, int flakeCount,
+            Sprite overlaySprite)
     {
         switch (effectType)
         {
         case 3:
         case 4:
-            drawDrops(canvas, sprite1, n);
+            drawDrops(canvas, dropSprite, dropCount);
             break;
         case 5:
-            drawFlakes(canvas, sprite2, x);
+            drawFlakes(canvas, flakeSprite, flakeCount);
             break;
         case 6:
-            drawOverlay(canvas, sprite3);
+            drawOverlay(canvas, overlaySprite);
             break;
         default:
         }
@@ -254,42 +252,42 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
      * Moves left; once the sprite is wholly past the left edge, it restarts at the right edge.
      * With a sprite 200 wide, the wrap happens when offsetX drops below -200.
      */
-    protected void scrollBackground(Sprite sprite, float n)
+    protected void scrollBackground(Sprite sprite, float speed)
     {
-        offsetX -= screen.scale(n);
+        offsetX -= screen.scale(speed);
         if (offsetX < -sprite.getWidth())
             offsetX = screen.getScreenWidth();
     }
     
     /**
-     * Lowers fadeAlpha by n3 per call, floored at 0. At 0, each call has a 1 in n4 chance to flash
-     * back to 255 at a new spot. The new x keeps the sprite within the screen width; the new y
-     * lies in [n1, n1 + n2). With n3 = 5 a flash fades out over 51 calls; with n4 = 1 it restarts
-     * on the first call at 0.
+     * Lowers fadeAlpha by fadeStep per call, floored at 0. At 0, each call has a 1 in odds chance
+     * to flash back to 255 at a new spot. The new x keeps the sprite within the screen width; the
+     * new y lies in [minY, minY + rangeY). With fadeStep = 5 a flash fades out over 51 calls; with
+     * odds = 1 it restarts on the first call at 0.
      */
-    protected void updateFade(Sprite sprite, float n1, float n2, int n3, int n4)
+    protected void updateFade(Sprite sprite, float minY, float rangeY, int fadeStep, int odds)
     {
-        fadeAlpha -= n3;
+        fadeAlpha -= fadeStep;
         if (fadeAlpha < 0)
             fadeAlpha = 0;
-        if (fadeAlpha == 0 && (int) (Math.random() * n4) == 0)
+        if (fadeAlpha == 0 && (int) (Math.random() * odds) == 0)
         {
             fadeAlpha = 255;
             glowX = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
-            glowY = (float) Math.random() * n2 + n1;
+            glowY = (float) Math.random() * rangeY + minY;
         }
     }
 
     /**
      * Replaces both arrays, so earlier positions are lost. x keeps the whole sprite on screen. y
-     * lies in [-screenHeight, 0), so drops start above the top and enter at staggered times. d = 0
-     * gives empty arrays.
+     * lies in [-screenHeight, 0), so drops start above the top and enter at staggered times. A
+     * count of 0 gives empty arrays.
      */
-    protected void initDrops(Sprite sprite, int d)
+    protected void initDrops(Sprite sprite, int count)
     {
-        dropX = new float[d];
-        dropY = new float[d];
-        for (int i = 0; i < d; i++)
+        dropX = new float[count];
+        dropY = new float[count];
+        for (int i = 0; i < count; i++)
         {
             dropX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
             dropY[i] = (float) Math.random() * screen.getScreenHeight() - screen.getScreenHeight();
@@ -300,19 +298,19 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
      * Case 6 falls through into the empty default, so any code added to default would also run for
      * 6.
      */
-    protected void initEffect(Sprite sprite1, int d, Sprite sprite2, int x, Sprite sprite3)
+    protected void initEffect(Sprite dropSprite, int dropCount, Sprite flakeSprite, int flakeCount, Sprite flashSprite)
     {
         switch (effectType)
         {
         case 3:
-            initDrops(sprite1, d);
+            initDrops(dropSprite, dropCount);
             break;
         case 4:
-            initDrops(sprite1, d);
-            clearSprite(sprite3);
+            initDrops(dropSprite, dropCount);
+            clearSprite(flashSprite);
             break;
         case 5:
-            initFlakes(sprite2, x);
+            initFlakes(flakeSprite, flakeCount);
             break;
         case 6:
             randomizeX();
@@ -322,14 +320,14 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
 
     /**
      * A drop that passes the bottom respawns just above the top with a new x. Any exception, such
-     * as null arrays or a d larger than their length, rebuilds them with d fresh entries,
+     * as null arrays or a count larger than their length, rebuilds them with count fresh entries,
      * discarding moves already made in this call.
      */
-    protected void updateDrops(Sprite sprite, int d, float dy)
+    protected void updateDrops(Sprite sprite, int count, float dy)
     {
         try
         {
-            for (int i = 0; i < d; i++)
+            for (int i = 0; i < count; i++)
             {               
                 dropY[i] += screen.scale(dy);
                 if (dropY[i] > screen.getScreenHeight())
@@ -341,33 +339,33 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         }
         catch (Exception e)
         {
-            initDrops(sprite, d);
+            initDrops(sprite, count);
         }
     }
     
     /**
      * Per-type step matching initEffect: type 4 also runs the flash fade, and type 6 scrolls
-     * sprite4.
+     * overlaySprite.
      */
-    protected void updateEffect(Sprite sprite1, int d, float drop, 
-            Sprite sprite2, int x, float flake, 
-            Sprite sprite3, float fade1, float fade2, int fade3, int fade4, 
-            Sprite sprite4, float scroll)
+    protected void updateEffect(Sprite dropSprite, int dropCount, float dropSpeed, 
+            Sprite flakeSprite, int flakeCount, float flakeSpeed, 
+            Sprite flashSprite, float flashMinY, float flashRangeY, int fadeStep, int flashOdds, 
+            Sprite overlaySprite, float scrollSpeed)
     {
         switch(effectType)
         {
         case 3:
-            updateDrops(sprite1, d, drop);
+            updateDrops(dropSprite, dropCount, dropSpeed);
             break;
         case 4:
-            updateDrops(sprite1, d, drop);
-            updateFade(sprite3, fade1, fade2, fade3, fade4);
+            updateDrops(dropSprite, dropCount, dropSpeed);
+            updateFade(flashSprite, flashMinY, flashRangeY, fadeStep, flashOdds);
             break;
         case 5:
-            updateFlakes(sprite2, x, flake);
+            updateFlakes(flakeSprite, flakeCount, flakeSpeed);
             break;
         case 6:
-            scrollBackground(sprite4, scroll);
+            scrollBackground(overlaySprite, scrollSpeed);
             break;
         default:
         }
@@ -416,11 +414,11 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         }
     }
 
-    protected void initFlakes(Sprite sprite, int d)
+    protected void initFlakes(Sprite sprite, int count)
     {
-        flakeX = new float[d];
-        flakeY = new float[d];
-        for (int i = 0; i < d; i++)
+        flakeX = new float[count];
+        flakeY = new float[count];
+        for (int i = 0; i < count; i++)
         {
             flakeX[i] = (float) Math.random() * (screen.getScreenWidth() - sprite.getWidth());
             flakeY[i] = (float) Math.random() * screen.getScreenHeight() - screen.getScreenHeight();
@@ -432,11 +430,11 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
      * jitter is not bounded, so a flake can wander a little past its spawn range before it
      * respawns. Exceptions rebuild the arrays as in updateDrops.
      */
-    protected void updateFlakes(Sprite sprite, int d, float dy)
+    protected void updateFlakes(Sprite sprite, int count, float dy)
     {
         try
         {
-            for (int i = 0; i < d; i++)
+            for (int i = 0; i < count; i++)
             {
                 flakeY[i] += screen.scale(dy);
                 if ((int) (Math.random() * 2) == 0)
@@ -452,7 +450,7 @@ public abstract class OverlayScene extends com.app.scene.SceneBase
         }
         catch (Exception e)
         {
-            initFlakes(sprite, d);
+            initFlakes(sprite, count);
         }
     }
     

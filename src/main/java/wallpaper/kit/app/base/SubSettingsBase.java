@@ -19,9 +19,9 @@ public abstract class SubSettingsBase extends PreferenceActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsBase appSettings = createSettings();
-        settings = appSettings.getSceneSettings();
-        sceneSettingsXml = appSettings.getSceneSettingsXml();
+        SettingsBase wallpaperSettings = createSettings();
+        settings = wallpaperSettings.getSceneSettings();
+        sceneSettingsXml = wallpaperSettings.getSceneSettingsXml();
         setupPreferences();
     }
 
