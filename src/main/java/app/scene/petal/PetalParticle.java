@@ -17,10 +17,10 @@ public abstract class PetalParticle extends OverlayScene
     private float offsetY;
     private float rotation;
     
-    private float fallSpeed;
-    private float swaySpeed;
-    private float swayRateX;
-    private float swayRateY;
+    private float offsetAmplitude;
+    private float rotationAmplitude;
+    private float offsetRate;
+    private float rotationRate;
     
     private float phase = 0.0f;
     /**
@@ -72,24 +72,24 @@ public abstract class PetalParticle extends OverlayScene
     {
         // Rates count cycles per unit of phase. Phase grows by 0.1 per step, so a rate of 1
         // completes one cycle in 10 steps.
-        double angVelX = 2 * Math.PI * swayRateX;
-        double angVelY = 2 * Math.PI * swayRateY;
-        offsetY = (float) (fallSpeed * Math.cos(angVelX * phase));
-        rotation = (float) (swaySpeed * Math.cos(angVelY * phase));
+        double offsetAngVel = 2 * Math.PI * offsetRate;
+        double rotationAngVel = 2 * Math.PI * rotationRate;
+        offsetY = (float) (offsetAmplitude * Math.cos(offsetAngVel * phase));
+        rotation = (float) (rotationAmplitude * Math.cos(rotationAngVel * phase));
         phase += 0.1f;
-        fallSpeed *= damping;
-        swaySpeed *= damping;        
+        offsetAmplitude *= damping;
+        rotationAmplitude *= damping;        
     }
     
     protected void resetPetal()
     {
         // Amplitudes fall in [10, 20) with a random sign; rates fall in [0.7, 1.5).
-        fallSpeed = (float) (Math.random() * 10 + 10);
-        if (Math.random() * 2 < 1) fallSpeed = -fallSpeed;
-        swaySpeed = (float) (Math.random() * 10 + 10);
-        if (Math.random() * 2 < 1) swaySpeed = -swaySpeed;               
-        swayRateX = (float) (Math.random() * 8 + 7) / 10;
-        swayRateY = (float) (Math.random() * 8 + 7) / 10;
+        offsetAmplitude = (float) (Math.random() * 10 + 10);
+        if (Math.random() * 2 < 1) offsetAmplitude = -offsetAmplitude;
+        rotationAmplitude = (float) (Math.random() * 10 + 10);
+        if (Math.random() * 2 < 1) rotationAmplitude = -rotationAmplitude;               
+        offsetRate = (float) (Math.random() * 8 + 7) / 10;
+        rotationRate = (float) (Math.random() * 8 + 7) / 10;
         phase = 0.0f;
     }
 }
